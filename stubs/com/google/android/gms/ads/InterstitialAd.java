@@ -8,7 +8,7 @@ import android.util.Log;
 
 public final class InterstitialAd {
 	
-	private AdListener listener = new AdListener() {};
+	private AdListener listener;
 	private boolean ready = false;
 	
 	public InterstitialAd(Context _context) {
