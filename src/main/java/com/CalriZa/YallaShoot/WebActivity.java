@@ -37,6 +37,7 @@ public class WebActivity extends Activity {
 	private WebView webview1;
 	private AdView adview2;
 	private TimerTask time1;
+	private TimerTask time2;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -57,6 +58,10 @@ public class WebActivity extends Activity {
 			public void onPageStarted(WebView page, String url, Bitmap favicon) {
 				progressbar1.setVisibility(View.VISIBLE);
 				a = 0;
+				// A redirect starts a page before the last one finishes: stop the earlier task first.
+				if (time1 != null) {
+					time1.cancel();
+				}
 				// Animate the progress bar in a loop until the page has finished loading
 				time1 = new TimerTask() {
 					@Override
@@ -80,8 +85,6 @@ public class WebActivity extends Activity {
 						});
 					}
 				};
-				// Each page start overwrites time1, and onPageFinished cancels only the task it
-				// currently holds.
 				_timer.scheduleAtFixedRate(time1, (int)(200), (int)(200));
 				super.onPageStarted(page, url, favicon);
 			}
@@ -131,7 +134,7 @@ public class WebActivity extends Activity {
 		if (x.equals("web3")) {
 			webview1.loadUrl("https://www.yallakora.com/NewsListing/الأخبار#nav-burgermenu");
 			// Show the interstitial periodically while the news page is open
-			time1 = new TimerTask() {
+			time2 = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
@@ -142,15 +145,20 @@ public class WebActivity extends Activity {
 					});
 				}
 			};
-			// The first show comes after 45 s, then every 240 s. Once a page starts loading,
-			// onPageStarted reassigns time1, so this task keeps running on _timer.
-			_timer.scheduleAtFixedRate(time1, (int)(45000), (int)(240000));
+			// The first show comes after 45 s, then every 240 s, until the activity is destroyed.
+			_timer.scheduleAtFixedRate(time2, (int)(45000), (int)(240000));
 		}
 	}
 	
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Timer;
 import java.util.TimerTask;
 
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,9 +40,13 @@ public class WebActivityTest {
 	private static final String SHOWN = "interstitial: ad shown and closed";
 	private static final String LOADED = "interstitial: ad loaded";
 	
-	private WebActivity start(String web) {
+	private ActivityController<WebActivity> controller(String web) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class);
-		return Robolectric.buildActivity(WebActivity.class, intent.putExtra("web", web)).setup().get();
+		return Robolectric.buildActivity(WebActivity.class, intent.putExtra("web", web)).setup();
+	}
+	
+	private WebActivity start(String web) {
+		return controller(web).get();
 	}
 	
 	private static WebView webView(WebActivity activity) {
@@ -55,8 +61,8 @@ public class WebActivityTest {
 		return messages;
 	}
 	
-	private static void runScheduledTask(WebActivity activity) {
-		TimerTask task = ReflectionHelpers.getField(activity, "time1");
+	private static void runScheduledTask(WebActivity activity, String field) {
+		TimerTask task = ReflectionHelpers.getField(activity, field);
 		task.run();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -80,10 +86,14 @@ public class WebActivityTest {
 		WebActivity activity = start("web3");
 		assertEquals("https://www.yallakora.com/NewsListing/الأخبار#nav-burgermenu",
 				shadowOf(webView(activity)).getLastLoadedUrl());
-		runScheduledTask(activity);
+		runScheduledTask(activity, "time2");
 		assertEquals(1, Collections.frequency(ads(), SHOWN));
-		// cancel() is true only for a task that the timer still holds.
-		assertTrue(ReflectionHelpers.<TimerTask>getField(activity, "time1").cancel());
+		// The page's own loading leaves it scheduled: cancel() is true only for a task that the
+		// timer still holds.
+		WebView web = webView(activity);
+		shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.yallakora.com/", null);
+		shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.yallakora.com/");
+		assertTrue(ReflectionHelpers.<TimerTask>getField(activity, "time2").cancel());
 	}
 	
 	@Test
@@ -100,6 +110,8 @@ public class WebActivityTest {
 		ProgressBar bar = activity.findViewById(R.id.progressbar1);
 		WebViewClient client = shadowOf(web).getWebViewClient();
 		client.onPageStarted(web, "https://jdwel.com/today-matches/", null);
+		// A redirect starts a second page before the first finishes; one finish stops both.
+		client.onPageStarted(web, "https://jdwel.com/today-matches", null);
 		for (int i = 0; i < 50 && bar.getProgress() < 2; i++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -118,17 +130,18 @@ public class WebActivityTest {
 		assertEquals(View.VISIBLE, bar.getVisibility());
 		ReflectionHelpers.<TimerTask>getField(activity, "time1").cancel();
 		for (int step = 0; step < 103; step++) {
-			runScheduledTask(activity);
+			runScheduledTask(activity, "time1");
 		}
 		assertEquals(1, bar.getProgress());
 	}
 	
 	@Test
 	public void backGoesBackInHistoryThenShowsTheInterstitialAndCloses() {
-		WebActivity activity = start("web1");
+		ActivityController<WebActivity> controller = controller("web3");
+		WebActivity activity = controller.get();
 		WebView web = webView(activity);
-		shadowOf(web).pushEntryToHistory("https://jdwel.com/today-matches/");
-		shadowOf(web).pushEntryToHistory("https://jdwel.com/");
+		shadowOf(web).pushEntryToHistory("https://www.yallakora.com/NewsListing/");
+		shadowOf(web).pushEntryToHistory("https://www.yallakora.com/");
 		activity.onBackPressed();
 		assertEquals(1, shadowOf(web).getGoBackInvocations());
 		assertFalse(activity.isFinishing());
@@ -138,6 +151,14 @@ public class WebActivityTest {
 		assertEquals(1, shadowOf(web).getGoBackInvocations());
 		assertTrue(ads().contains(SHOWN));
 		assertTrue(activity.isFinishing());
+		// Once the screen is gone its timer runs no task: a cancelled timer refuses new ones.
+		controller.destroy();
+		Timer timer = ReflectionHelpers.getField(activity, "_timer");
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 1));
 	}
 	
 	@Test
@@ -145,8 +166,8 @@ public class WebActivityTest {
 		WebActivity activity = start("web3");
 		assertEquals(Arrays.asList("banner: ad loaded",
 				"interstitial: unit id ca-app-pub-0000000000000000/0000000000", LOADED), ads());
-		runScheduledTask(activity);
-		runScheduledTask(activity);
+		runScheduledTask(activity, "time2");
+		runScheduledTask(activity, "time2");
 		assertEquals(2, Collections.frequency(ads(), SHOWN));
 		assertEquals(3, Collections.frequency(ads(), LOADED));
 	}
