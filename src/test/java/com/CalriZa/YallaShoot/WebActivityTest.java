@@ -84,15 +84,16 @@ public class WebActivityTest {
 	@Test
 	public void web3LoadsNewsAndItsScheduledTaskShowsTheInterstitial() {
 		WebActivity activity = start("web3");
+		WebView web = webView(activity);
 		assertEquals("https://www.yallakora.com/NewsListing/الأخبار#nav-burgermenu",
-				shadowOf(webView(activity)).getLastLoadedUrl());
+				shadowOf(web).getLastLoadedUrl());
 		runScheduledTask(activity, "time2");
 		assertEquals(1, Collections.frequency(ads(), SHOWN));
 		// The page's own loading leaves it scheduled: cancel() is true only for a task that the
 		// timer still holds.
-		WebView web = webView(activity);
-		shadowOf(web).getWebViewClient().onPageStarted(web, "https://www.yallakora.com/", null);
-		shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.yallakora.com/");
+		WebViewClient client = shadowOf(web).getWebViewClient();
+		client.onPageStarted(web, "https://www.yallakora.com/", null);
+		client.onPageFinished(web, "https://www.yallakora.com/");
 		assertTrue(ReflectionHelpers.<TimerTask>getField(activity, "time2").cancel());
 	}
 	
