@@ -48,9 +48,9 @@ public class WebActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		adview2 = (AdView) findViewById(R.id.adview2);
-		progressbar1 = (ProgressBar) findViewById(R.id.progressbar1);
-		webview1 = (WebView) findViewById(R.id.webview1);
+		adview2 = findViewById(R.id.adview2);
+		progressbar1 = findViewById(R.id.progressbar1);
+		webview1 = findViewById(R.id.webview1);
 		webview1.getSettings().setJavaScriptEnabled(true);
 		webview1.getSettings().setSupportZoom(true);
 		webview1.setWebViewClient(new WebViewClient() {
@@ -85,7 +85,7 @@ public class WebActivity extends Activity {
 						});
 					}
 				};
-				_timer.scheduleAtFixedRate(time1, (int)(200), (int)(200));
+				_timer.scheduleAtFixedRate(time1, 200, 200);
 				super.onPageStarted(page, url, favicon);
 			}
 			@Override
@@ -146,7 +146,7 @@ public class WebActivity extends Activity {
 				}
 			};
 			// The first show comes after 45 s, then every 240 s, until the activity is destroyed.
-			_timer.scheduleAtFixedRate(time2, (int)(45000), (int)(240000));
+			_timer.scheduleAtFixedRate(time2, 45000, 240000);
 		}
 	}
 	
