@@ -27,8 +27,8 @@ public class WebActivity extends Activity {
 	
 	private Timer _timer = new Timer();
 	
-	private double a = 0;
-	private String x = "";
+	private double progress = 0;
+	private String web = "";
 	
 	private Intent intent = new Intent();
 	private InterstitialAd ia;
@@ -57,7 +57,7 @@ public class WebActivity extends Activity {
 			@Override
 			public void onPageStarted(WebView page, String url, Bitmap favicon) {
 				progressbar1.setVisibility(View.VISIBLE);
-				a = 0;
+				progress = 0;
 				// A redirect starts a page before the last one finishes: stop the earlier task first.
 				if (time1 != null) {
 					time1.cancel();
@@ -71,15 +71,15 @@ public class WebActivity extends Activity {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
-								progressbar1.setProgress((int)a);
+								progressbar1.setProgress((int)progress);
 								// The counter goes up by exactly 1 from 0, so it hits 101 exactly
 								// and then restarts at 1. At 200 ms per step, one sweep takes
 								// about 20 s.
-								if (a == 101) {
-									a = 1;
+								if (progress == 101) {
+									progress = 1;
 								}
 								else {
-									a++;
+									progress++;
 								}
 							}
 						});
@@ -123,15 +123,15 @@ public class WebActivity extends Activity {
 		ia.setAdListener(_ia_ad_listener);
 		ia.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		ia.loadAd(new AdRequest.Builder().build());
-		// The "web" extra must be present. If it is missing, x is null and equals throws.
-		x = getIntent().getStringExtra("web");
-		if (x.equals("web1")) {
+		// The "web" extra must be present. If it is missing, web is null and equals throws.
+		web = getIntent().getStringExtra("web");
+		if (web.equals("web1")) {
 			webview1.loadUrl("https://jdwel.com/today-matches/");
 		}
-		if (x.equals("web2")) {
+		if (web.equals("web2")) {
 			webview1.loadUrl("https://www.yallakora.com/Match-Center/مركز-المباريات#nav-burgermenu");
 		}
-		if (x.equals("web3")) {
+		if (web.equals("web3")) {
 			webview1.loadUrl("https://www.yallakora.com/NewsListing/الأخبار#nav-burgermenu");
 			// Show the interstitial periodically while the news page is open
 			time2 = new TimerTask() {
