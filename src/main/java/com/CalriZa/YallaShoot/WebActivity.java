@@ -36,8 +36,8 @@ public class WebActivity extends Activity {
 	private ProgressBar progressbar1;
 	private WebView webview1;
 	private AdView adview2;
-	private TimerTask time1;
-	private TimerTask time2;
+	private TimerTask progressTask;
+	private TimerTask interstitialTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -59,11 +59,11 @@ public class WebActivity extends Activity {
 				progressbar1.setVisibility(View.VISIBLE);
 				progress = 0;
 				// A redirect starts a page before the last one finishes: stop the earlier task first.
-				if (time1 != null) {
-					time1.cancel();
+				if (progressTask != null) {
+					progressTask.cancel();
 				}
 				// Animate the progress bar in a loop until the page has finished loading
-				time1 = new TimerTask() {
+				progressTask = new TimerTask() {
 					@Override
 					public void run() {
 						// TimerTask runs on the Timer's background thread, so the view update is
@@ -85,12 +85,12 @@ public class WebActivity extends Activity {
 						});
 					}
 				};
-				_timer.scheduleAtFixedRate(time1, 200, 200);
+				_timer.scheduleAtFixedRate(progressTask, 200, 200);
 				super.onPageStarted(page, url, favicon);
 			}
 			@Override
 			public void onPageFinished(WebView page, String url) {
-				time1.cancel();
+				progressTask.cancel();
 				progressbar1.setVisibility(View.GONE);
 				super.onPageFinished(page, url);
 			}
@@ -134,7 +134,7 @@ public class WebActivity extends Activity {
 		if (web.equals("web3")) {
 			webview1.loadUrl("https://www.yallakora.com/NewsListing/الأخبار#nav-burgermenu");
 			// Show the interstitial periodically while the news page is open
-			time2 = new TimerTask() {
+			interstitialTask = new TimerTask() {
 				@Override
 				public void run() {
 					runOnUiThread(new Runnable() {
@@ -146,7 +146,7 @@ public class WebActivity extends Activity {
 				}
 			};
 			// The first show comes after 45 s, then every 240 s, until the activity is destroyed.
-			_timer.scheduleAtFixedRate(time2, 45000, 240000);
+			_timer.scheduleAtFixedRate(interstitialTask, 45000, 240000);
 		}
 	}
 	

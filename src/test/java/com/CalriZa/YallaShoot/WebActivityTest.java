@@ -87,14 +87,14 @@ public class WebActivityTest {
 		WebView web = webView(activity);
 		assertEquals("https://www.yallakora.com/NewsListing/الأخبار#nav-burgermenu",
 				shadowOf(web).getLastLoadedUrl());
-		runScheduledTask(activity, "time2");
+		runScheduledTask(activity, "interstitialTask");
 		assertEquals(1, Collections.frequency(ads(), SHOWN));
 		// The page's own loading leaves it scheduled: cancel() is true only for a task that the
 		// timer still holds.
 		WebViewClient client = shadowOf(web).getWebViewClient();
 		client.onPageStarted(web, "https://www.yallakora.com/", null);
 		client.onPageFinished(web, "https://www.yallakora.com/");
-		assertTrue(ReflectionHelpers.<TimerTask>getField(activity, "time2").cancel());
+		assertTrue(ReflectionHelpers.<TimerTask>getField(activity, "interstitialTask").cancel());
 	}
 	
 	@Test
@@ -129,9 +129,9 @@ public class WebActivityTest {
 		// The next page shows the bar again and counts from 0 up to 101, then again from 1.
 		client.onPageStarted(web, "https://jdwel.com/", null);
 		assertEquals(View.VISIBLE, bar.getVisibility());
-		ReflectionHelpers.<TimerTask>getField(activity, "time1").cancel();
+		ReflectionHelpers.<TimerTask>getField(activity, "progressTask").cancel();
 		for (int step = 0; step < 103; step++) {
-			runScheduledTask(activity, "time1");
+			runScheduledTask(activity, "progressTask");
 		}
 		assertEquals(1, bar.getProgress());
 	}
@@ -167,8 +167,8 @@ public class WebActivityTest {
 		WebActivity activity = start("web3");
 		assertEquals(Arrays.asList("banner: ad loaded",
 				"interstitial: unit id ca-app-pub-0000000000000000/0000000000", LOADED), ads());
-		runScheduledTask(activity, "time2");
-		runScheduledTask(activity, "time2");
+		runScheduledTask(activity, "interstitialTask");
+		runScheduledTask(activity, "interstitialTask");
 		assertEquals(2, Collections.frequency(ads(), SHOWN));
 		assertEquals(3, Collections.frequency(ads(), LOADED));
 	}
